@@ -41,7 +41,7 @@ public class GlomphoscheNode {
 
     /**
      * Replaces the font of this node with the provided one, and returns
-     * previous one.
+     * the previous one.
      *
      * @param font the provided font
      * @return the previous font
@@ -56,7 +56,7 @@ public class GlomphoscheNode {
 
     /**
      * Replaces the font of this node with the provided one, and returns
-     * previous one.
+     * the previous one.
      *
      * @param font the provided font
      * @return the previous font
